@@ -1,0 +1,5 @@
+package com.jalvoza.kindergarten;
+
+public interface IOnBackPressed {
+    boolean onBackPressed();
+}

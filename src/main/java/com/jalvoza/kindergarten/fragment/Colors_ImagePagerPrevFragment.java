@@ -1,0 +1,35 @@
+package com.jalvoza.kindergarten.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalvoza.kindergarten.R;
+import com.jalvoza.kindergarten.adapter.Colors_ImagePagerAdapter;
+import com.jalvoza.kindergarten.data.ColorsActivity;
+
+public class Colors_ImagePagerPrevFragment extends Fragment {
+
+	@SuppressLint("ClickableViewAccessibility")
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		ViewPager viewPager = (ViewPager) inflater.inflate(R.layout.fragment_pager, container, false);
+
+		final Animation slideOutRightAnimation = AnimationUtils.loadAnimation(inflater.getContext(), R.anim.anim_slide_out_right);
+		viewPager.startAnimation(slideOutRightAnimation);
+
+		viewPager.setAdapter(new Colors_ImagePagerAdapter(this));
+		viewPager.setCurrentItem(ColorsActivity.currentPosition);
+
+		// Consume all touches so the pager cannot be swiped
+		viewPager.setOnTouchListener((v, event) -> true);
+		return viewPager;
+	}
+}

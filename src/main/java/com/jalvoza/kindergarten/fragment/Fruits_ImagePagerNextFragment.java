@@ -1,0 +1,38 @@
+package com.jalvoza.kindergarten.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalvoza.kindergarten.R;
+import com.jalvoza.kindergarten.adapter.Fruits_ImagePagerAdapter;
+import com.jalvoza.kindergarten.data.FruitsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+public class Fruits_ImagePagerNextFragment extends Fragment {
+
+	@SuppressLint("ClickableViewAccessibility")
+	@Override
+	public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		ViewPager viewPager = (ViewPager) inflater.inflate(R.layout.fragment_pager, container, false);
+
+		final Animation slideOutLeftAnimation = AnimationUtils.loadAnimation(inflater.getContext(), R.anim.anim_slide_out_left);
+		viewPager.startAnimation(slideOutLeftAnimation);
+
+		viewPager.setAdapter(new Fruits_ImagePagerAdapter(this));
+		viewPager.setCurrentItem(FruitsActivity.currentPosition);
+
+		// Consume all touches so the pager cannot be swiped
+		viewPager.setOnTouchListener((v, event) -> true);
+		return viewPager;
+	}
+
+}
