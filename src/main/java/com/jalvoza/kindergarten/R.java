@@ -15,15 +15,15 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static final int anim_slide_out_down = 2130771980;
-    public static final int anim_slide_out_left = 2130771981;
-    public static final int anim_slide_out_right = 2130771982;
-    public static final int anim_train_out_left = 2130771983;
-    public static final int anim_train_out_right = 2130771984;
-    public static final int bounce = 2130771985;
-    public static final int bounce_show = 2130771986;
-    public static final int zoom_in_animation = 2130772017;
-    public static final int zoom_out_animation = 2130772018;
+    public static final int anim_slide_out_down = 2130837516;
+    public static final int anim_slide_out_left = 2130837517;
+    public static final int anim_slide_out_right = 2130837518;
+    public static final int anim_train_out_left = 2130837519;
+    public static final int anim_train_out_right = 2130837520;
+    public static final int bounce = 2130837521;
+    public static final int bounce_show = 2130837522;
+    public static final int zoom_in_animation = 2130837553;
+    public static final int zoom_out_animation = 2130837554;
   }
 
   public static final class color {

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (no ad server here): only the members that Kindergarten calls.
+package com.google.android.gms.ads.initialization;
+
+public interface AdapterStatus {
+    String getDescription();
+
+    int getLatency();
+}
