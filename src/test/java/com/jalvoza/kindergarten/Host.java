@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -16,8 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The host's part in the tests: Robolectric's media player gets the sources the app asks for, and each
- * player made is kept so that a test can tell which sound plays.
+ * The host's part in the tests: Robolectric's media player gets the sources the app asks for, each
+ * player made is kept so that a test can tell which sound plays, and the clock moves only when a test
+ * idles (Robolectric's choreographer would otherwise jump it to the end of each running animation).
  */
 public final class Host {
     public static final List<MediaPlayer> players = new ArrayList<>();
@@ -25,9 +28,11 @@ public final class Host {
     private Host() {
     }
 
-    public static void giveSounds() {
+    /** Every sound lasts ten minutes: Robolectric's looping player stalls its looper after a few loops. */
+    public static void start() {
+        ShadowChoreographer.setPaused(true);
         players.clear();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
@@ -40,21 +45,25 @@ public final class Host {
         return players.get(players.size() - 1).isPlaying();
     }
 
+    /** Lets the clock run for the time, a few milliseconds at a time so that each frame is drawn. */
     public static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long step = 0; step < millis; step += 5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(5, millis - step)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the activity that the given activity asked for last, as Android would. */
-    public static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Starts the main menu and opens one of its screens with the button. */
-    public static <T extends Activity> T open(int button, Class<T> type) {
+    public static <T extends Activity> ActivityController<T> open(int button, Class<T> type) {
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
         menu.findViewById(button).performClick();
         return next(menu, type);

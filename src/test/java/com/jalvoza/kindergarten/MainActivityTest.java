@@ -38,7 +38,7 @@ public class MainActivityTest {
 
     @Before
     public void start() {
-        Host.giveSounds();
+        Host.start();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         menu = controller.get();
     }
@@ -101,7 +101,7 @@ public class MainActivityTest {
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle(0);
+        idle(100);
         assertFalse(prompt.isShowing());
         assertTrue(rate.getBoolean("dontshowagain", false));
         menu.onBackPressed();
