@@ -1,8 +1,8 @@
 #!/bin/bash
 # Unpacks the AARs that Maven copied to <target>/aars, puts their classes in <target>/classes (those of
-# <target>/test-aars in <target>/test-classes) and
-# compiles their resources with the app's into <target>/resources.ap_ (the apk that Robolectric loads),
-# generating the libraries' R classes in <target>/generated-sources/r. The app's own R is the committed one.
+# <target>/test-aars in <target>/test-classes) and compiles their resources with the app's into
+# <target>/resources.ap_ (the apk that Robolectric loads), generating the libraries' R classes in
+# <target>/generated-sources/r. The app's own R is the committed one.
 # Usage: bash aapt.sh <target dir> <framework-res.apk>
 set -euo pipefail
 target=$1

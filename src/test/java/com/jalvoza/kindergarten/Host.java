@@ -28,7 +28,7 @@ public final class Host {
     private Host() {
     }
 
-    /** Every sound lasts ten minutes: Robolectric's looping player stalls its looper after a few loops. */
+    /** Pauses the choreographer; every sound lasts ten minutes, as Robolectric's looping player stalls its looper after a few loops. */
     public static void start() {
         ShadowChoreographer.setPaused(true);
         players.clear();

@@ -68,6 +68,7 @@ public class MainActivityTest {
                 DailyActivity.class, GameAnimalsActivity.class, GameShapesActivity.class, GameFruitsActivity.class};
         for (int i = 0; i < buttons.length; i++) {
             menu.findViewById(buttons[i]).performClick();
+            assertTrue(menu.findViewById(buttons[i]).getAnimation().getInterpolator() instanceof BounceInterpolator_Show);
             Intent started = shadowOf(menu).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
         }
