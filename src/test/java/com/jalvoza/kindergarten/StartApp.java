@@ -1,7 +1,5 @@
 package com.jalvoza.kindergarten;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
