@@ -104,7 +104,9 @@ public class AnimalsActivity extends AppCompatActivity {
             linearLayout.setBackgroundResource(R.drawable.frame_animal);
 
             new Handler().postDelayed(() -> playSound(AnimalsActivity.this, PLAY_SOUND[currentPosition]), 1000);
-
+        }
+        {
+            // Set on every start, also when a rotation makes the screen anew
             fragmentManager = getSupportFragmentManager();
             if (!fragmentManager.isDestroyed()) {
                 fragmentManager.beginTransaction()

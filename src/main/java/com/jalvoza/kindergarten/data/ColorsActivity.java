@@ -100,7 +100,9 @@ public class ColorsActivity extends AppCompatActivity {
             linearLayout.setBackgroundResource(R.drawable.frame_color);
 
             new Handler().postDelayed(()-> playSound(this, PLAY_SOUND[currentPosition]),1000);
-
+        }
+        {
+            // Set on every start, also when a rotation makes the screen anew
             fragmentManager = getSupportFragmentManager();
             if (!fragmentManager.isDestroyed()) {
                 fragmentManager.beginTransaction()

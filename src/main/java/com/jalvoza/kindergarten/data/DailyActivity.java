@@ -97,6 +97,10 @@ public class DailyActivity extends AppCompatActivity {
             LinearLayout linearLayout = findViewById(R.id.linearLayout122_Frame);
             linearLayout.setBackgroundResource(R.drawable.frame_daily);
 
+            new Handler().postDelayed(()-> playSound(this, PLAY_SOUND[currentPosition]),1000);
+        }
+        {
+            // Set on every start, also when a rotation makes the screen anew
             fragmentManager = getSupportFragmentManager();
             if (!fragmentManager.isDestroyed()) {
                 fragmentManager.beginTransaction()
@@ -104,8 +108,6 @@ public class DailyActivity extends AppCompatActivity {
                         .replace(R.id.fragment_container, new Daily_ImagePagerNameFragment(),
                                 "Daily_ImagePagerNameFragment").commit();
             }
-
-            new Handler().postDelayed(()-> playSound(this, PLAY_SOUND[currentPosition]),1000);
 
             imageButton_Menu = findViewById(R.id.iButton_Menu);
             imageButton_Menu.setOnClickListener(v-> {

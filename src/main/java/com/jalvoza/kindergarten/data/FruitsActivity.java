@@ -89,7 +89,6 @@ public class FruitsActivity extends AppCompatActivity{
         if (savedInstanceState != null) {
             currentPosition = savedInstanceState.getInt(KEY_CURRENT_POSITION, 0);
             savedInstanceState.clear();
-            return;
         } else {
             currentPosition = 0;
             MainActivity.COUNT_ADM +=1;

@@ -84,7 +84,6 @@ public class ShapesActivity extends AppCompatActivity {
         if (savedInstanceState != null) {
             currentPosition = savedInstanceState.getInt(KEY_CURRENT_POSITION, 0);
             savedInstanceState.clear();
-            return;
         } else {
             currentPosition = 0;
             MainActivity.COUNT_ADM +=1;

@@ -228,6 +228,11 @@ public class LearningScreensTest {
             assertEquals(screen.type.getSimpleName(), last, screen.position.getAsInt());
             View card = activity.findViewById(R.id.fragment_container);
             assertEquals(screen.frames[last], picture(card.findViewById(screen.frameView)));
+
+            // the buttons work on the new screen
+            activity.findViewById(R.id.iButton_Next).performClick();
+            idle(1500);
+            assertShows(screen, activity, 0);
         }
     }
 }
