@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,7 @@ public class GameAnimalsActivity extends FragmentActivity {
     public static TextView textView_Win;
     public static TextView textView_Lose;
     static FragmentManager fragmentManager;
+    private static final Handler handlerWinner = new Handler(Looper.getMainLooper());
     public SharedPreferences.Editor editor;
     private static final String PREF_NAME = "config";
     private static final String WINNER_NAME = "Winner";
@@ -224,6 +226,7 @@ public class GameAnimalsActivity extends FragmentActivity {
         SCORE_WIN = 0;
         SCORE_LOSE = 0;
         SCORE_COUNT = 1;
+        SCORE_CHECK = true;
         WinnerActivity.CHECK_GAMES = 1;
         WinnerActivity.GAME1_COUNT = 0;
         ImageFragmentPagerAdapter adapter = new ImageFragmentPagerAdapter(this);
@@ -314,7 +317,7 @@ public class GameAnimalsActivity extends FragmentActivity {
                     .commit();
         }
         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
-        if (viewPager.getCurrentItem() >= 14) {
+        if (CURRENT_POSITION >= 14) {
             viewPager.setCurrentItem(GameAnimalsActivity.FIRST_PAGE);
             Bundle bundle = new Bundle();
             bundle.putInt(GameAnimalsActivity.ARG_Page_POSITION, GameAnimalsActivity.FIRST_PAGE);
@@ -324,7 +327,8 @@ public class GameAnimalsActivity extends FragmentActivity {
             textView_Score.setText("Total Score: " + "10/" + 1);
             textView_Win.setText("Win: " + 0);
             textView_Lose.setText("Lose: " + 0);
-            new Handler().postDelayed(() -> {
+            handlerWinner.removeCallbacksAndMessages(null);
+            handlerWinner.postDelayed(() -> {
                 try {
                     imageButton_Winner.callOnClick();
                 } catch (Exception ignored) {
@@ -551,6 +555,12 @@ public class GameAnimalsActivity extends FragmentActivity {
     public void onBackPressed() {
         stopIfPlating();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handlerWinner.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

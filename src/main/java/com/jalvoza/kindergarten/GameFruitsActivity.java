@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,7 @@ public class GameFruitsActivity extends FragmentActivity {
 
     private static Context context;//context ที่จำเป็นใน mediaPlayer
     static FragmentManager fragmentManager;
+    private static final Handler handlerWinner = new Handler(Looper.getMainLooper());
 
 
     public static int SCORE_WIN, SCORE_LOSE;
@@ -174,6 +176,7 @@ public class GameFruitsActivity extends FragmentActivity {
         SCORE_WIN=0;
         SCORE_LOSE=0;
         SCORE_COUNT=1;
+        SCORE_CHECK=true;
 
         //Reset Game Winner
         WinnerActivity.CHECK_GAMES=2;
@@ -282,7 +285,7 @@ public class GameFruitsActivity extends FragmentActivity {
 
         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
 
-        if (viewPager.getCurrentItem() >= 11) {
+        if (CURRENT_POSITION >= 11) {
             viewPager.setCurrentItem(FIRST_PAGE);
             Bundle result = new Bundle();
             result.putInt(ARG_Page_POSITION, FIRST_PAGE);
@@ -297,7 +300,7 @@ public class GameFruitsActivity extends FragmentActivity {
             textView_Win.setText("Win: " + 0);
             textView_Lose.setText("Lose: " + 0);
 
-            final Handler handlerWinner = new Handler();
+            handlerWinner.removeCallbacksAndMessages(null);
             handlerWinner.postDelayed(() -> {
                 try{
                     imageButton_Winner.callOnClick();
@@ -546,5 +549,11 @@ public class GameFruitsActivity extends FragmentActivity {
     public void onBackPressed() {
         stopIfPlating();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handlerWinner.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,7 @@ public class GameShapesActivity extends FragmentActivity {
     private static final String ARG_Page_POSITION = "position";
     public static final int FIRST_PAGE = 0;
     static FragmentManager fragmentManager; // dialog manager
+    private static final Handler handlerWinner = new Handler(Looper.getMainLooper()); // opens the winner page
 
     private static Context context; //explicit
     protected Context context_end; //explicit
@@ -299,6 +301,7 @@ public class GameShapesActivity extends FragmentActivity {
         SCORE_WIN = 0;
         SCORE_LOSE = 0;
         SCORE_COUNT = 1;
+        SCORE_CHECK = true;
         WinnerActivity.CHECK_GAMES = 3;
         WinnerActivity.GAME1_COUNT = 0;
 
@@ -401,7 +404,7 @@ public class GameShapesActivity extends FragmentActivity {
                     .commit();
         // next page after close dialog
         GameShapesActivity.viewPager.setCurrentItem(GameShapesActivity.viewPager.getCurrentItem()+1);
-        if (GameShapesActivity.viewPager.getCurrentItem() >= 8) {
+        if (CURRENT_POSITION >= 8) {
             int position = 0;
             GameShapesActivity.viewPager.setCurrentItem(position);
             Bundle arguments = new Bundle();
@@ -414,7 +417,8 @@ public class GameShapesActivity extends FragmentActivity {
             textView_Win.setText("Win: " + 0);
             textView_Lose.setText("Lose: " + 0);
 
-            new Handler().postDelayed(() -> {
+            handlerWinner.removeCallbacksAndMessages(null);
+            handlerWinner.postDelayed(() -> {
                 try {
                     imageButton_Winner.callOnClick();
                 } catch (Exception e) {
@@ -514,5 +518,11 @@ public class GameShapesActivity extends FragmentActivity {
     public void onBackPressed() {
         stopIfPlating();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handlerWinner.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -41,6 +41,7 @@ public class MainActivity extends AppCompatActivity {
     private ToggleButton menu_toggleBtn_Sound;
     private MediaPlayer mediaPlayer;
     private AlertDialog alertDialog;
+    private Handler handler;
 
 
     public final int MAX_BUNDLE_SIZE = 300;
@@ -180,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
         final BounceInterpolator_Show interpolator_Show = new BounceInterpolator_Show(0.2, 20);
         animationButton.setInterpolator(interpolator_Show);
         menu_01.startAnimation(animationButton);
-        Handler handler = new Handler();
+        handler = new Handler();
 
         handler.postDelayed(() -> {
             menu_01.startAnimation(animationButton);
@@ -259,6 +260,7 @@ public class MainActivity extends AppCompatActivity {
             alertDialog.dismiss();
             alertDialog = null;
         }
+        handler.removeCallbacksAndMessages(null);
 
         mediaPlayer.stop();
         mediaPlayer.release();

@@ -149,13 +149,14 @@ public class WinnerActivity extends AppCompatActivity {
 
     public void stopIfPlating() {
         try {
-            if (mdPlayer != null)
+            if (mdPlayer != null) {
                 if (mdPlayer.isPlaying()) {
                     mdPlayer.stop();
-                    mdPlayer.reset();
-                    mdPlayer.release();
-                    mdPlayer = null;
                 }
+                mdPlayer.reset();
+                mdPlayer.release();
+                mdPlayer = null;
+            }
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

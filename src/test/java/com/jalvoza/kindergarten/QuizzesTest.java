@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.stream.IntStream;
 
@@ -111,8 +112,10 @@ public class QuizzesTest {
         assertEquals("the next question", quiz.questions[1], lastSound());
 
         for (int answer = 2; answer <= 10; answer++) {
-            tap(activity, quiz, quiz.right(page(activity)));
+            int asked = page(activity);
+            tap(activity, quiz, quiz.right(asked));
             assertEquals(R.raw.sound_effect, lastSound());
+            assertEquals("the next page, the last one too", (asked + 1) % quiz.pages, page(activity));
             if (answer < 10) {
                 assertScore(activity, "Total Score: 10/" + (answer + 1), "Win: " + (answer - 1), "Lose: 1");
                 idle(1800);
@@ -127,6 +130,12 @@ public class QuizzesTest {
 
     @Test
     public void aWinCountsOnTheFirstTryOnlyAndALossOncePerPage() {
+        // a game left after a wrong pick: the next game still counts its first pick
+        FragmentActivity left = Host.open(ANIMALS.button, ANIMALS.type).get();
+        idle(500);
+        tap(left, ANIMALS, ANIMALS.picks(0, false)[0]);
+        left.findViewById(R.id.imageButton_Menu).performClick();
+
         FragmentActivity activity = Host.open(ANIMALS.button, ANIMALS.type).get();
         idle(500);
         int[] wrong = ANIMALS.picks(0, false);
@@ -137,6 +146,31 @@ public class QuizzesTest {
         idle(1800);
         tap(activity, ANIMALS, ANIMALS.right(1));
         assertScore(activity, "Total Score: 10/3", "Win: 1", "Lose: 1");
+    }
+
+    @Test
+    public void theWinnerScreenOpensOnceAndNotAfterTheQuizIsLeft() {
+        FragmentActivity activity = Host.open(FRUITS.button, FRUITS.type).get();
+        answerTen(activity, FRUITS);
+        // one more right pick before the winner screen opens
+        tap(activity, FRUITS, FRUITS.right(page(activity)));
+        idle(1500);
+        Host.next(activity, WinnerActivity.class);
+        assertNull("only once", shadowOf(activity).getNextStartedActivity());
+
+        ActivityController<? extends FragmentActivity> left = Host.open(FRUITS.button, FRUITS.type);
+        answerTen(left.get(), FRUITS);
+        // back before the winner screen opens, and Android destroys the quiz
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        idle(1500);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+    }
+
+    private static void answerTen(FragmentActivity activity, Quiz quiz) {
+        for (int answer = 1; answer <= 10; answer++) {
+            tap(activity, quiz, quiz.right(page(activity)));
+        }
     }
 
     @Test
