@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.IntSupplier;
 
 /** The five learning screens, opened from the main menu. */
@@ -154,7 +155,8 @@ public class LearningScreensTest {
         }
         for (int wait = 0; wait < 300 && image.getDrawable() == null; wait++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            // a millisecond at a time: a layout pending its frame holds back Glide's answer until that frame
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         }
         assertNotNull("Glide shows the picture", image.getDrawable());
     }
