@@ -1,56 +1,58 @@
 package com.jalvoza.kindergarten.fragment;
 
+import com.jalvoza.kindergarten.R;
+
 /**
  * Drawable resource ids of the frame images for each category, indexed by position.
  */
 public abstract class ImageFrame {
 	static final int[] IMAGE_ANIMALS ={
-			2131165603,
-			2131165604,
-			2131165605,
-			2131165606,
-			2131165607,
-			2131165608,
-			2131165609,
-			2131165610,
-			2131165611,
-			2131165612};
+			R.drawable.safari_01,
+			R.drawable.safari_02,
+			R.drawable.safari_03,
+			R.drawable.safari_04,
+			R.drawable.safari_05,
+			R.drawable.safari_06,
+			R.drawable.safari_07,
+			R.drawable.safari_08,
+			R.drawable.safari_09,
+			R.drawable.safari_10};
 	static final int[] IMAGE_FRUITS ={
-			2131165410,
-			2131165411,
-			2131165412,
-			2131165413,
-			2131165414,
-			2131165415,
-			2131165416,
-			2131165417,
-			2131165418,
-			2131165419,
-			2131165420,
-			2131165421};
+			R.drawable.fruit_01,
+			R.drawable.fruit_02,
+			R.drawable.fruit_03,
+			R.drawable.fruit_04,
+			R.drawable.fruit_05,
+			R.drawable.fruit_06,
+			R.drawable.fruit_07,
+			R.drawable.fruit_08,
+			R.drawable.fruit_09,
+			R.drawable.fruit_10,
+			R.drawable.fruit_11,
+			R.drawable.fruit_12};
 	static final int[] IMAGE_COLORS ={
-			2131165339,
-			2131165340,
-			2131165341,
-			2131165342,
-			2131165343,
-			2131165344,
-			2131165345,
-			2131165346,
-			2131165347};
+			R.drawable.colour_01_red,
+			R.drawable.colour_02_yellow,
+			R.drawable.colour_03_pink,
+			R.drawable.colour_04_green,
+			R.drawable.colour_05_orange,
+			R.drawable.colour_06_blue,
+			R.drawable.colour_07_purple,
+			R.drawable.colour_08_brown,
+			R.drawable.colour_09_black};
 	static final int[] IMAGE_SHAPES ={
-			2131165623,
-			2131165624,
-			2131165625,
-			2131165626,
-			2131165627,
-			2131165628};
+			R.drawable.shapes01_circle,
+			R.drawable.shapes02_square,
+			R.drawable.shapes03_triangle,
+			R.drawable.shapes04_rectangle,
+			R.drawable.shapes05_star,
+			R.drawable.shapes06_heart};
 	static final int[] IMAGE_DAILY ={
-			2131165376,
-			2131165377,
-			2131165378,
-			2131165379,
-			2131165380,
-			2131165381,
-			2131165382};
+			R.drawable.daily_01,
+			R.drawable.daily_02,
+			R.drawable.daily_03,
+			R.drawable.daily_04,
+			R.drawable.daily_05,
+			R.drawable.daily_06,
+			R.drawable.daily_07};
 }

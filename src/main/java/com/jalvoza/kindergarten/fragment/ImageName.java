@@ -1,54 +1,56 @@
 package com.jalvoza.kindergarten.fragment;
 
+import com.jalvoza.kindergarten.R;
+
 public abstract class ImageName {
 
     static final int[] IMAGE_NAME_ANIMALS = {
-            2131165613,
-            2131165614,
-            2131165615,
-            2131165616,
-            2131165617,
-            2131165618,
-            2131165619,
-            2131165620,
-            2131165621,
-            2131165622
+            R.drawable.safari_name_01,
+            R.drawable.safari_name_02,
+            R.drawable.safari_name_03,
+            R.drawable.safari_name_04,
+            R.drawable.safari_name_05,
+            R.drawable.safari_name_06,
+            R.drawable.safari_name_07,
+            R.drawable.safari_name_08,
+            R.drawable.safari_name_09,
+            R.drawable.safari_name_10
     };
 
     static final int[] IMAGE_NAME_FRUITS = {
-            2131165422,
-            2131165423,
-            2131165424,
-            2131165425,
-            2131165426,
-            2131165427,
-            2131165428,
-            2131165429,
-            2131165430,
-            2131165431,
-            2131165432,
-            2131165433
+            R.drawable.fruit_name_01,
+            R.drawable.fruit_name_02,
+            R.drawable.fruit_name_03,
+            R.drawable.fruit_name_04,
+            R.drawable.fruit_name_05,
+            R.drawable.fruit_name_06,
+            R.drawable.fruit_name_07,
+            R.drawable.fruit_name_08,
+            R.drawable.fruit_name_09,
+            R.drawable.fruit_name_10,
+            R.drawable.fruit_name_11,
+            R.drawable.fruit_name_12
 
     };
 
     static final int[] IMAGE_NAME_COLORS = {
-            2131165348,
-            2131165349,
-            2131165350,
-            2131165351,
-            2131165352,
-            2131165353,
-            2131165354,
-            2131165355,
-            2131165356
+            R.drawable.colour_name01_red,
+            R.drawable.colour_name02_yellow,
+            R.drawable.colour_name03_pink,
+            R.drawable.colour_name04_green,
+            R.drawable.colour_name05_orange,
+            R.drawable.colour_name06_blue,
+            R.drawable.colour_name07_purple,
+            R.drawable.colour_name08_brown,
+            R.drawable.colour_name09_black
     };
 
     static final int[] IMAGE_NAME_SHAPES = {
-            2131165629,
-            2131165630,
-            2131165631,
-            2131165632,
-            2131165633,
-            2131165634
+            R.drawable.shapes_name_01,
+            R.drawable.shapes_name_02,
+            R.drawable.shapes_name_03,
+            R.drawable.shapes_name_04,
+            R.drawable.shapes_name_05,
+            R.drawable.shapes_name_06
     };
 }
