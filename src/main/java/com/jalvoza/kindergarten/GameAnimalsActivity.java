@@ -258,7 +258,7 @@ public class GameAnimalsActivity extends FragmentActivity {
             BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);
             animation.setInterpolator(interpolator);
             imageButton_Menu.startAnimation(animation);
-            stopIfPlating();
+            stopIfPlaying();
             finish();
         });
         imageButton_Sound = findViewById(R.id.imageButton_sound);
@@ -484,7 +484,7 @@ public class GameAnimalsActivity extends FragmentActivity {
     @SuppressWarnings("SameParameterValue")
     protected static void playSound(int num1) {
         int num = viewPager.getCurrentItem();
-        stopIfPlating();
+        stopIfPlaying();
         switch (num1) {
             case 1:
                 mdPlayer = MediaPlayer.create(context, PLAY_NAME1[num]);
@@ -539,7 +539,7 @@ public class GameAnimalsActivity extends FragmentActivity {
 
 // Safety check, need before play music
 
-    protected static void stopIfPlating() {
+    protected static void stopIfPlaying() {
         try {
             if (mdPlayer != null) {
                 mdPlayer.release();
@@ -553,7 +553,7 @@ public class GameAnimalsActivity extends FragmentActivity {
     @SuppressLint("MissingSuperCall")
     @Override
     public void onBackPressed() {
-        stopIfPlating();
+        stopIfPlaying();
         finish();
     }
 

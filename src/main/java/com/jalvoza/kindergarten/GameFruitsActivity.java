@@ -216,7 +216,7 @@ public class GameFruitsActivity extends FragmentActivity {
             final Animation myAnim = AnimationUtils.loadAnimation(GameFruitsActivity.this, R.anim.bounce);
             myAnim.setInterpolator(new BounceInterpolator_Show(0.2, 20));
             imageButton_Menu.startAnimation(myAnim);
-            stopIfPlating();
+            stopIfPlaying();
             finish();
         });
         //Read and Play Sound Again
@@ -476,7 +476,7 @@ public class GameFruitsActivity extends FragmentActivity {
     //=================== Media Player =========================================================================================================
     protected static void playSound(int x) {
         int check = viewPager.getCurrentItem();
-        stopIfPlating();
+        stopIfPlaying();
         switch (x) {
 
             case 1:
@@ -534,7 +534,7 @@ public class GameFruitsActivity extends FragmentActivity {
 
     }
 
-    protected static void stopIfPlating() {
+    protected static void stopIfPlaying() {
         try {
             if (mdPlayer != null) {
                 mdPlayer.release();
@@ -547,7 +547,7 @@ public class GameFruitsActivity extends FragmentActivity {
 
     @Override
     public void onBackPressed() {
-        stopIfPlating();
+        stopIfPlaying();
         finish();
     }
 

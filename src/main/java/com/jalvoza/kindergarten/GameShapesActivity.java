@@ -335,7 +335,7 @@ public class GameShapesActivity extends FragmentActivity {
             BounceInterpolator_Show bounceInterpolator_show = new BounceInterpolator_Show(0.2, 20);
             animation.setInterpolator(bounceInterpolator_show);
             imageButton_Menu.startAnimation(animation);
-            stopIfPlating();
+            stopIfPlaying();
             finish();
         });
 
@@ -442,7 +442,7 @@ public class GameShapesActivity extends FragmentActivity {
 
     protected static void playSound(int i) {
         final int currentItem = viewPager.getCurrentItem();
-        stopIfPlating();
+        stopIfPlaying();
         switch (i){
             case 5:
                 //open page
@@ -501,7 +501,7 @@ public class GameShapesActivity extends FragmentActivity {
         }// switch
     } // playSound
 
-    protected static void stopIfPlating() {
+    protected static void stopIfPlaying() {
         try {
             if ( mdPlayer != null ) {
                 mdPlayer.release();
@@ -511,12 +511,12 @@ public class GameShapesActivity extends FragmentActivity {
         catch ( IllegalStateException e ) {
             e.printStackTrace();
         }
-    } // stopIfPlating
+    } // stopIfPlaying
 
 
     @Override
     public void onBackPressed() {
-        stopIfPlating();
+        stopIfPlaying();
         finish();
     }
 

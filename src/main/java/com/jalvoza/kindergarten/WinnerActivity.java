@@ -141,13 +141,13 @@ public class WinnerActivity extends AppCompatActivity {
     }
 
     public void playSound(Context context, int m) {
-        stopIfPlating();
+        stopIfPlaying();
         mdPlayer = MediaPlayer.create(context, m);
         mdPlayer.start();
         mdPlayer.setOnCompletionListener(MediaPlayer::reset);
     }
 
-    public void stopIfPlating() {
+    public void stopIfPlaying() {
         try {
             if (mdPlayer != null) {
                 if (mdPlayer.isPlaying()) {

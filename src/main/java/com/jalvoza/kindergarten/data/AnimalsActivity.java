@@ -130,10 +130,10 @@ public class AnimalsActivity extends AppCompatActivity {
                                 .replace(R.id.fragment_container, new Animals_ImagePagerNameFragment(), "Animals_ImagePagerNameFragment")
                                 .commit();
                     }
-                    stopIfPlating();
+                    stopIfPlaying();
                     new Handler().postDelayed(() -> playSound(AnimalsActivity.this, PLAY_SOUND[currentPosition]), 1000);
                 } else {
-                    stopIfPlating();
+                    stopIfPlaying();
                     if (MainActivity.COUNT_ADM >= 3) {
                         MainActivity.COUNT_ADM = 0;
                         startActivity(new Intent(AnimalsActivity.this, AdModActivity.class));
@@ -155,7 +155,7 @@ public class AnimalsActivity extends AppCompatActivity {
                             .replace(R.id.fragment_container, new Animals_ImagePagerNameFragment(), "Animals_ImagePagerNameFragment")
                             .commit();
                 }
-                stopIfPlating();
+                stopIfPlaying();
                 playSound(AnimalsActivity.this, PLAY_SOUND[currentPosition]);
 
             });
@@ -186,7 +186,7 @@ public class AnimalsActivity extends AppCompatActivity {
                     }
                 }, 1500);
 
-                stopIfPlating();
+                stopIfPlaying();
                 new Handler().postDelayed(() -> playSound(AnimalsActivity.this, PLAY_SOUND[currentPosition]), 1500);
             });
 
@@ -214,7 +214,7 @@ public class AnimalsActivity extends AppCompatActivity {
                                 .commitAllowingStateLoss();
                     }
                 }, 1500);
-                stopIfPlating();
+                stopIfPlaying();
                 new Handler().postDelayed(() -> playSound(AnimalsActivity.this, PLAY_SOUND[currentPosition]), 1500);
             });
         }
@@ -306,7 +306,7 @@ public class AnimalsActivity extends AppCompatActivity {
     }
 
     public static void playSound(Context context, int number) {
-        stopIfPlating();
+        stopIfPlaying();
         mdPlayer = MediaPlayer.create(context, number);
         try {
             if (mdPlayer.isPlaying()) {
@@ -321,7 +321,7 @@ public class AnimalsActivity extends AppCompatActivity {
         mdPlayer.setOnCompletionListener(MediaPlayer::release);
     }
 
-    public static void stopIfPlating() {
+    public static void stopIfPlaying() {
         try {
             if (mdPlayer != null) {
                 mdPlayer.release();
@@ -334,7 +334,7 @@ public class AnimalsActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        stopIfPlating();
+        stopIfPlaying();
         if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             ClearPopBackStack();
         }

@@ -129,10 +129,10 @@ public class ColorsActivity extends AppCompatActivity {
                                 .replace(R.id.fragment_container, new Colors_ImagePagerNameFragment(),
                                         "Colors_ImagePagerNameFragment").commit();
                     }
-                    stopIfPlating();
+                    stopIfPlaying();
                     new Handler().postDelayed(() -> playSound(this, PLAY_SOUND[currentPosition]),1000);
                 }else {
-                    stopIfPlating();
+                    stopIfPlaying();
 
                     if (MainActivity.COUNT_ADM >= 3) {
                         MainActivity.COUNT_ADM = 0;
@@ -156,7 +156,7 @@ public class ColorsActivity extends AppCompatActivity {
                             .replace(R.id.fragment_container, new Colors_ImagePagerNameFragment(),
                                     "Colors_ImagePagerNameFragment").commit();
                 }
-                stopIfPlating();
+                stopIfPlaying();
 
                 playSound(this, PLAY_SOUND[currentPosition]);
             });
@@ -190,7 +190,7 @@ public class ColorsActivity extends AppCompatActivity {
                                 .commitAllowingStateLoss();
                     }
                 },1500);
-                stopIfPlating();
+                stopIfPlaying();
                 new Handler().postDelayed(() -> playSound(this, PLAY_SOUND[currentPosition]),1500);
             });
 
@@ -223,7 +223,7 @@ public class ColorsActivity extends AppCompatActivity {
                     }
                 },1500);
 
-                stopIfPlating();
+                stopIfPlaying();
                 new Handler().postDelayed(() -> playSound(this, PLAY_SOUND[currentPosition]),1500);
             });
 
@@ -336,7 +336,7 @@ public class ColorsActivity extends AppCompatActivity {
     }
 
     public static void playSound(Context context, int soundPlay) {
-        stopIfPlating();
+        stopIfPlaying();
 
             mdPlayer = MediaPlayer.create(context, soundPlay);
             try {
@@ -353,7 +353,7 @@ public class ColorsActivity extends AppCompatActivity {
 
     }
 
-    public static void stopIfPlating() {
+    public static void stopIfPlaying() {
         try {
             if (mdPlayer != null) {
                 mdPlayer.release();
@@ -367,7 +367,7 @@ public class ColorsActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        stopIfPlating();
+        stopIfPlaying();
 
         if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             ClearPopBackStack();

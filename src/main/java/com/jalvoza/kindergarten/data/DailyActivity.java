@@ -126,11 +126,11 @@ public class DailyActivity extends AppCompatActivity {
                                 .replace(R.id.fragment_container, new Daily_ImagePagerNameFragment(),
                                         "Daily_ImagePagerNameFragment").commit();
                     }
-                    stopIfPlating();
+                    stopIfPlaying();
                     new Handler().postDelayed(() -> playSound(this, PLAY_SOUND[currentPosition]),1000);
 
                 }else {
-                    stopIfPlating();
+                    stopIfPlaying();
 
                     if (MainActivity.COUNT_ADM >= 3) {
                         MainActivity.COUNT_ADM = 0;
@@ -154,7 +154,7 @@ public class DailyActivity extends AppCompatActivity {
                             .replace(R.id.fragment_container, new Daily_ImagePagerNameFragment(),
                                     "Daily_ImagePagerNameFragment").commit();
                 }
-                stopIfPlating();
+                stopIfPlaying();
 
                 playSound(this, PLAY_SOUND[currentPosition]);
             });
@@ -187,7 +187,7 @@ public class DailyActivity extends AppCompatActivity {
                                         "Daily_ImagePagerNameFragment").commitAllowingStateLoss();
                     }
                 },1500);
-                stopIfPlating();
+                stopIfPlaying();
                 new Handler().postDelayed(() -> playSound(this, PLAY_SOUND[currentPosition]),1500);
             });
 
@@ -219,7 +219,7 @@ public class DailyActivity extends AppCompatActivity {
                                         "Daily_ImagePagerNameFragment").commitAllowingStateLoss();
                     }
                 },1500);
-                stopIfPlating();
+                stopIfPlaying();
                 new Handler().postDelayed(() -> playSound(this, PLAY_SOUND[currentPosition]),1500);
             });
         }
@@ -331,7 +331,7 @@ public class DailyActivity extends AppCompatActivity {
     }
 
     public static void playSound(Context context, int soundPlay) {
-        stopIfPlating();
+        stopIfPlaying();
 
         mdPlayer = MediaPlayer.create(context, soundPlay);
         try {
@@ -348,7 +348,7 @@ public class DailyActivity extends AppCompatActivity {
 
     }
 
-    public static void stopIfPlating() {
+    public static void stopIfPlaying() {
         try {
             if (mdPlayer != null) {
                 mdPlayer.release();
@@ -362,7 +362,7 @@ public class DailyActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        stopIfPlating();
+        stopIfPlaying();
 
         if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             ClearPopBackStack();

@@ -123,10 +123,10 @@ public class FruitsActivity extends AppCompatActivity{
                             .replace(R.id.fragment_container, new Fruits_ImagePagerNameFragment(), "Fruits_ImagePagerNameFragment")
                             .commit();
                 }
-                stopIfPlating();
+                stopIfPlaying();
                 new Handler().postDelayed(() ->  playSound(this,PLAY_SOUND[currentPosition]), 1000);
             }else {
-                stopIfPlating();
+                stopIfPlaying();
                 // AdMod
                 if (MainActivity.COUNT_ADM >=3 ) {
                     MainActivity.COUNT_ADM =0;
@@ -150,7 +150,7 @@ public class FruitsActivity extends AppCompatActivity{
                         .replace(R.id.fragment_container, new Fruits_ImagePagerNameFragment(), "Fruits_ImagePagerNameFragment")
                         .commit();
             }
-            stopIfPlating();
+            stopIfPlaying();
             // Play sound
             playSound(this,PLAY_SOUND[currentPosition]);
         });
@@ -181,7 +181,7 @@ public class FruitsActivity extends AppCompatActivity{
 
             }, 1500);
 
-            stopIfPlating();
+            stopIfPlaying();
             // Play sound
             new Handler().postDelayed(() ->  playSound(this,PLAY_SOUND[currentPosition]), 1500);
 
@@ -212,7 +212,7 @@ public class FruitsActivity extends AppCompatActivity{
                     }
             }, 1500);
 
-            stopIfPlating();
+            stopIfPlaying();
             // Play sound
             new Handler().postDelayed(() ->  playSound(this,PLAY_SOUND[currentPosition]), 1500);
         });    }
@@ -326,7 +326,7 @@ public class FruitsActivity extends AppCompatActivity{
 
     public static void playSound(Context context, int soundID){
 
-        stopIfPlating(); // Release the previous player first.
+        stopIfPlaying(); // Release the previous player first.
         mdPlayer = MediaPlayer.create(context,soundID);
 
         try {
@@ -343,7 +343,7 @@ public class FruitsActivity extends AppCompatActivity{
         mdPlayer.setOnCompletionListener(MediaPlayer::release);
     }
 
-    public static void stopIfPlating(){
+    public static void stopIfPlaying(){
         try {
             if (mdPlayer != null){
                 mdPlayer.release();
@@ -356,7 +356,7 @@ public class FruitsActivity extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        stopIfPlating();
+        stopIfPlaying();
         if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             ClearPopBackStack();
         }

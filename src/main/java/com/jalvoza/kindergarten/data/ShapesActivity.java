@@ -119,10 +119,10 @@ public class ShapesActivity extends AppCompatActivity {
                             .replace(R.id.fragment_container, new Shapes_ImagePagerNameFragment(), "Shapes_ImagePagerNameFragment")
                             .commit();
                 }
-                stopIfPlating();
+                stopIfPlaying();
                 new Handler().postDelayed(() ->  playSound(this,PLAY_SOUND[currentPosition]), 1000);
             }else {
-                stopIfPlating();
+                stopIfPlaying();
                 // AdMod
                 if (MainActivity.COUNT_ADM >=3 ) {
                     MainActivity.COUNT_ADM =0;
@@ -146,7 +146,7 @@ public class ShapesActivity extends AppCompatActivity {
                         .replace(R.id.fragment_container, new Shapes_ImagePagerNameFragment(), "Shapes_ImagePagerNameFragment")
                         .commit();
             }
-            stopIfPlating();
+            stopIfPlaying();
             // Play sound
             playSound(this,PLAY_SOUND[currentPosition]);
         });
@@ -177,7 +177,7 @@ public class ShapesActivity extends AppCompatActivity {
 
             }, 1500);
 
-            stopIfPlating();
+            stopIfPlaying();
             // Play sound
             new Handler().postDelayed(() ->  playSound(this,PLAY_SOUND[currentPosition]), 1500);
 
@@ -208,7 +208,7 @@ public class ShapesActivity extends AppCompatActivity {
                     }
             }, 1500);
 
-            stopIfPlating();
+            stopIfPlaying();
             // Play sound
             new Handler().postDelayed(() ->  playSound(this,PLAY_SOUND[currentPosition]), 1500);
         });
@@ -324,7 +324,7 @@ public class ShapesActivity extends AppCompatActivity {
 
     public static void playSound(Context context, int soundID){
 
-        stopIfPlating(); // Release the previous player first.
+        stopIfPlaying(); // Release the previous player first.
         mdPlayer = MediaPlayer.create(context,soundID);
 
         try {
@@ -341,7 +341,7 @@ public class ShapesActivity extends AppCompatActivity {
         mdPlayer.setOnCompletionListener(MediaPlayer::release);
     }
 
-    public static void stopIfPlating(){
+    public static void stopIfPlaying(){
         try {
             if (mdPlayer != null){
                 mdPlayer.release();
@@ -354,7 +354,7 @@ public class ShapesActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        stopIfPlating();
+        stopIfPlaying();
         if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             ClearPopBackStack();
         }
