@@ -159,14 +159,14 @@ public class GameShapesActivity extends FragmentActivity {
             int page_position = arguments.getInt(ARG_Page_POSITION);
 
             //set image to image view
-            ImageView imageView1 = (ImageView) view.findViewById(R.id.imageView1);
+            ImageView imageView1 = view.findViewById(R.id.imageView1);
             imageView1.setBackgroundResource(IMAGE_NAME1[page_position]);
             final Animation[] animation = {null};
-            ImageView imageView2 = (ImageView) view.findViewById(R.id.imageView2);
+            ImageView imageView2 = view.findViewById(R.id.imageView2);
             imageView2.setBackgroundResource(IMAGE_NAME2[page_position]);
-            ImageView imageView3 = (ImageView) view.findViewById(R.id.imageView3);
+            ImageView imageView3 = view.findViewById(R.id.imageView3);
             imageView3.setBackgroundResource(IMAGE_NAME3[page_position]);
-            ImageView imageView4 = (ImageView) view.findViewById(R.id.imageView4);
+            ImageView imageView4 = view.findViewById(R.id.imageView4);
             imageView4.setBackgroundResource(IMAGE_NAME4[page_position]);
 
             // Image method
@@ -307,7 +307,7 @@ public class GameShapesActivity extends FragmentActivity {
 
         // ImageFragmentPagerAdapter setup
         ImageFragmentPagerAdapter imageFragmentPagerAdapter = new ImageFragmentPagerAdapter(this);
-        viewPager = (ViewPager2) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(imageFragmentPagerAdapter);
         viewPager.setUserInputEnabled(false);
         viewPager.setCurrentItem(FIRST_PAGE);

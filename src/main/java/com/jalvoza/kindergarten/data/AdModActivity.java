@@ -33,7 +33,7 @@ public class AdModActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_ad_mob);
 
-        mNextLevelButton = (Button) findViewById(R.id.level_button);
+        mNextLevelButton = findViewById(R.id.level_button);
 
         mNextLevelButton.setVisibility(View.GONE);
         mNextLevelButton.setVisibility(View.INVISIBLE);
