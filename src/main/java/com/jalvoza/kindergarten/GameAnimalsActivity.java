@@ -376,16 +376,14 @@ public class GameAnimalsActivity extends FragmentActivity {
         public void onViewCreated(@NonNull View v, Bundle savedInstanceState) {
             // Do view initialization here
             int position = getArguments().getInt(ARG_Page_POSITION);
-            //noinspection UnnecessaryLocalVariable
-            final int position_current = position;
             final ImageView imageView1 = v.findViewById(R.id.imageView1);
-            imageView1.setBackgroundResource(IMAGE_NAME1[position_current]);
+            imageView1.setBackgroundResource(IMAGE_NAME1[position]);
             final ImageView imageView2 = v.findViewById(R.id.imageView2);
-            imageView2.setBackgroundResource(IMAGE_NAME2[position_current]);
+            imageView2.setBackgroundResource(IMAGE_NAME2[position]);
             final ImageView imageView3 = v.findViewById(R.id.imageView3);
-            imageView3.setBackgroundResource((IMAGE_NAME3[position_current]));
+            imageView3.setBackgroundResource(IMAGE_NAME3[position]);
             final ImageView imageView4 = v.findViewById(R.id.imageView4);
-            imageView4.setBackgroundResource((IMAGE_NAME4[position_current]));
+            imageView4.setBackgroundResource(IMAGE_NAME4[position]);
             imageView1.setOnClickListener(view -> {
                 final Animation animation = AnimationUtils.loadAnimation(context, R.anim.bounce);
                 BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);

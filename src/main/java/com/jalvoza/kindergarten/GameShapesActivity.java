@@ -161,7 +161,6 @@ public class GameShapesActivity extends FragmentActivity {
             //set image to image view
             ImageView imageView1 = view.findViewById(R.id.imageView1);
             imageView1.setBackgroundResource(IMAGE_NAME1[page_position]);
-            final Animation[] animation = {null};
             ImageView imageView2 = view.findViewById(R.id.imageView2);
             imageView2.setBackgroundResource(IMAGE_NAME2[page_position]);
             ImageView imageView3 = view.findViewById(R.id.imageView3);
@@ -171,10 +170,10 @@ public class GameShapesActivity extends FragmentActivity {
 
             // Image method
             imageView1.setOnClickListener(v -> {
-                animation[0] = AnimationUtils.loadAnimation(context, R.anim.bounce);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.bounce);
                 BounceInterpolator_Show bounceInterpolator_show = new BounceInterpolator_Show(0.2, 20);
-                animation[0].setInterpolator(bounceInterpolator_show);
-                imageView1.startAnimation(animation[0]);
+                animation.setInterpolator(bounceInterpolator_show);
+                imageView1.startAnimation(animation);
                 int imageCheck = viewPager.getCurrentItem();
                 if ( imageCheck == 0 || imageCheck == 5 ) {
                     if ( SCORE_CHECK ) {
@@ -194,10 +193,10 @@ public class GameShapesActivity extends FragmentActivity {
             });
 
             imageView2.setOnClickListener(v -> {
-                animation[0] = AnimationUtils.loadAnimation(context, R.anim.bounce);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.bounce);
                 BounceInterpolator_Show bounceInterpolator_show = new BounceInterpolator_Show(0.2, 20);
-                animation[0].setInterpolator(bounceInterpolator_show);
-                imageView2.startAnimation(animation[0]);
+                animation.setInterpolator(bounceInterpolator_show);
+                imageView2.startAnimation(animation);
                 int imageCheck = viewPager.getCurrentItem();
 
                 if ( imageCheck == 1 || imageCheck == 3 || imageCheck == 8 ) {
@@ -217,10 +216,10 @@ public class GameShapesActivity extends FragmentActivity {
             });
 
             imageView3.setOnClickListener(v -> {
-                animation[0] = AnimationUtils.loadAnimation(context, R.anim.bounce);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.bounce);
                 BounceInterpolator_Show bounceInterpolator_show = new BounceInterpolator_Show(0.2, 20);
-                animation[0].setInterpolator(bounceInterpolator_show);
-                imageView3.startAnimation(animation[0]);
+                animation.setInterpolator(bounceInterpolator_show);
+                imageView3.startAnimation(animation);
                 int imageCheck = viewPager.getCurrentItem();
 
                 if ( imageCheck == 2 || imageCheck == 6 ) {
@@ -241,10 +240,10 @@ public class GameShapesActivity extends FragmentActivity {
             });
 
             imageView4.setOnClickListener(v -> {
-                animation[0] = AnimationUtils.loadAnimation(context, R.anim.bounce);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.bounce);
                 BounceInterpolator_Show bounceInterpolator_show = new BounceInterpolator_Show(0.2, 20);
-                animation[0].setInterpolator(bounceInterpolator_show);
-                imageView4.startAnimation(animation[0]);
+                animation.setInterpolator(bounceInterpolator_show);
+                imageView4.startAnimation(animation);
                 int imageCheck = viewPager.getCurrentItem();
 
                 if ( imageCheck == 4 || imageCheck == 7 ) {
@@ -369,10 +368,9 @@ public class GameShapesActivity extends FragmentActivity {
 
             // reset page
             if ( viewPager.getCurrentItem() >= 8) {
-                int position = 0;
-                viewPager.setCurrentItem(position);
+                viewPager.setCurrentItem(FIRST_PAGE);
                 Bundle arguments = new Bundle();
-                arguments.putInt(ARG_Page_POSITION, position);
+                arguments.putInt(ARG_Page_POSITION, FIRST_PAGE);
             }
             Intent intent = new Intent(context, WinnerActivity.class);
             startActivity(intent);
@@ -405,10 +403,9 @@ public class GameShapesActivity extends FragmentActivity {
         // next page after close dialog
         GameShapesActivity.viewPager.setCurrentItem(GameShapesActivity.viewPager.getCurrentItem()+1);
         if (CURRENT_POSITION >= 8) {
-            int position = 0;
-            GameShapesActivity.viewPager.setCurrentItem(position);
+            GameShapesActivity.viewPager.setCurrentItem(FIRST_PAGE);
             Bundle arguments = new Bundle();
-            arguments.putInt(ARG_Page_POSITION, position);
+            arguments.putInt(ARG_Page_POSITION, FIRST_PAGE);
         }
         SCORE_CHECK = true;
 
