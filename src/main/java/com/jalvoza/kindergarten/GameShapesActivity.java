@@ -357,7 +357,7 @@ public class GameShapesActivity extends FragmentActivity {
         imageButton_Winner = findViewById(R.id.imageButton_winner);
         imageButton_Winner.setOnClickListener(v -> {
             //set preference for WINNER NAME
-            sharedPreferences = getSharedPreferences(PREF_NAME, 0);
+            sharedPreferences = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
             editor = sharedPreferences.edit();
             editor.putInt(WINNER_NAME, SCORE_WIN);
             editor.apply();

@@ -24,11 +24,11 @@ class RatingStars {
     private static boolean CHECK_LANG = true;
 
     static void app_launched(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences prefs = mContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         CHECK_LANG = prefs.getBoolean(LANGUAGE_NAME, true);
 
         SharedPreferences pref = mContext.getSharedPreferences(
-                "rate_app", 0); // 0 - for private mode
+                "rate_app", Context.MODE_PRIVATE);
         if (pref.getBoolean(SAVE_CONFIG, false)) {
             return;
         }
