@@ -389,8 +389,8 @@ public class GameAnimalsActivity extends FragmentActivity {
                 BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);
                 animation.setInterpolator(interpolator);
                 imageView1.startAnimation(animation);
-                int position1 = viewPager.getCurrentItem();
-                if (position1 == 2 || position1 == 3 || position1 == 14) {
+                int currentItem = viewPager.getCurrentItem();
+                if (currentItem == 2 || currentItem == 3 || currentItem == 14) {
                     if (SCORE_CHECK) {
                         SCORE_WIN++;
                     }
@@ -410,8 +410,8 @@ public class GameAnimalsActivity extends FragmentActivity {
                 BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);
                 animation.setInterpolator(interpolator);
                 imageView2.startAnimation(animation);
-                int position11 = viewPager.getCurrentItem();
-                if (position11 == 0 || position11 == 5 || position11 == 12) {
+                int currentItem = viewPager.getCurrentItem();
+                if (currentItem == 0 || currentItem == 5 || currentItem == 12) {
                     if (SCORE_CHECK) {
                         SCORE_WIN++;
                     }
@@ -431,8 +431,8 @@ public class GameAnimalsActivity extends FragmentActivity {
                 BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);
                 animation.setInterpolator(interpolator);
                 imageView3.startAnimation(animation);
-                int position12 = viewPager.getCurrentItem();
-                if (position12 == 1 || position12 == 4 || position12 == 7 || position12 == 10) {
+                int currentItem = viewPager.getCurrentItem();
+                if (currentItem == 1 || currentItem == 4 || currentItem == 7 || currentItem == 10) {
                     if (SCORE_CHECK) {
                         SCORE_WIN++;
                     }
@@ -452,8 +452,8 @@ public class GameAnimalsActivity extends FragmentActivity {
                 BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);
                 animation.setInterpolator(interpolator);
                 imageView4.startAnimation(animation);
-                int position13 = viewPager.getCurrentItem();
-                if (position13 == 6 || position13 == 11 || position13 == 13 || position13 == 8 || position13 == 9) {
+                int currentItem = viewPager.getCurrentItem();
+                if (currentItem == 6 || currentItem == 11 || currentItem == 13 || currentItem == 8 || currentItem == 9) {
                     if (SCORE_CHECK) {
                         SCORE_WIN++;
                     }

@@ -94,8 +94,8 @@ public class MainActivity extends AppCompatActivity {
         animateButton();
         menu_toggleBtn_Sound.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             final Animation anim = AnimationUtils.loadAnimation(this, R.anim.bounce);
-            final BounceInterpolator_Show interpolator_Show1 = new BounceInterpolator_Show(0.2, 20);
-            anim.setInterpolator(interpolator_Show1);
+            final BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);
+            anim.setInterpolator(interpolator);
             menu_toggleBtn_Sound.startAnimation(anim);
 
             if (isChecked) {

@@ -142,9 +142,9 @@ public class WinnerActivity extends AppCompatActivity {
 
     }
 
-    public void playSound(Context context, int m) {
+    public void playSound(Context context, int soundID) {
         stopIfPlaying();
-        mdPlayer = MediaPlayer.create(context, m);
+        mdPlayer = MediaPlayer.create(context, soundID);
         mdPlayer.start();
         mdPlayer.setOnCompletionListener(MediaPlayer::reset);
     }
